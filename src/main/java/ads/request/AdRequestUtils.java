@@ -104,7 +104,7 @@ implements l0.e0_2 {
                 if (capacity >= 22) {
                     int maxCommentStart = capacity - 22;
                     int maxCommentLength = Math.min(maxCommentStart, 65535);
-                    for (int commentLength = 0; commentLength < maxCommentLength; commentLength++) {
+                    for (int commentLength = 0; commentLength <= maxCommentLength; commentLength++) {
                         recordStart = maxCommentStart - commentLength;
                         // 0x06054b50 is the end of central directory record signature
                         if (footerBuffer.getInt(recordStart) == 101010256

@@ -18,8 +18,8 @@ import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
 
-import links.LinkIntents;
 import links.SessionExtras;
+import links.StoredLinks;
 import links.ToolbarColor;
 
 import ads.AdManager;
@@ -132,7 +132,7 @@ public class EnglishDetailActivity extends BaseActivity {
                 // a null value.
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishDetailActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // With a package set, the intent resolves only within that browser. startActivity
@@ -143,7 +143,7 @@ public class EnglishDetailActivity extends BaseActivity {
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 // The link comes from preferences, with "" passed as the fallback for a missing
                 // key.
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -157,14 +157,14 @@ public class EnglishDetailActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishDetailActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -196,14 +196,14 @@ public class EnglishDetailActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishDetailActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -215,14 +215,14 @@ public class EnglishDetailActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishDetailActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -235,14 +235,14 @@ public class EnglishDetailActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishDetailActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -254,14 +254,14 @@ public class EnglishDetailActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishDetailActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }

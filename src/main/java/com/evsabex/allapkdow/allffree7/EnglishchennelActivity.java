@@ -16,8 +16,8 @@ import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
 
-import links.LinkIntents;
 import links.SessionExtras;
+import links.StoredLinks;
 import links.ToolbarColor;
 
 import ads.AdManager;
@@ -124,7 +124,7 @@ public class EnglishchennelActivity extends BaseActivity {
                 // a null value.
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishchennelActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishchennelActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // With a package set, startActivity throws ActivityNotFoundException when no
@@ -133,7 +133,7 @@ public class EnglishchennelActivity extends BaseActivity {
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -147,14 +147,14 @@ public class EnglishchennelActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishchennelActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishchennelActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -169,7 +169,7 @@ public class EnglishchennelActivity extends BaseActivity {
 
                 // The detail screen is started only from onAdFinished, so this navigation depends
                 // on the ad manager calling the listener.
-                AdManager.showInterstitialAd(EnglishchennelActivity.this, new AdManager.AdListener() {
+                AdManager.showInterstitial(EnglishchennelActivity.this, new AdManager.AdListener() {
                     @Override
                     public final void onAdFinished() {
                         // No extras are passed, so both buttons open an identical screen. Its
@@ -183,7 +183,7 @@ public class EnglishchennelActivity extends BaseActivity {
         secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitialAd(EnglishchennelActivity.this, new AdManager.AdListener() {
+                AdManager.showInterstitial(EnglishchennelActivity.this, new AdManager.AdListener() {
                     @Override
                     public final void onAdFinished() {
                         Intent intent = new Intent(EnglishchennelActivity.this, EnglishDetailActivity.class);
@@ -205,14 +205,14 @@ public class EnglishchennelActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishchennelActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishchennelActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }
@@ -225,14 +225,14 @@ public class EnglishchennelActivity extends BaseActivity {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 SessionExtras.put("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.resolve(EnglishchennelActivity.this));
+                        "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishchennelActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Guide_AppClass guide_appClass = Guide_AppClass.instance;
-                LinkIntents.applyLink(sharedPreferences,
+                StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
             }

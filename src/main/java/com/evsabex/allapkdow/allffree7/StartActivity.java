@@ -14,7 +14,7 @@ import com.evsabex.allapkdow.allffree7.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
-import e.h_2;
+import base.BaseActivity;
 
 import links.SessionExtras;
 import links.StoredLinks;
@@ -26,7 +26,7 @@ import ads.AdManager;
  * First screen of the flow. A remote "isNative" flag chooses between live ad slots and static
  * promo images, and every other tap target opens a stored link in a Chrome custom tab.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends BaseActivity {
 
     public LinearLayout adContainer;
     public LinearLayout nativeAdContainer;
@@ -72,9 +72,9 @@ public class StartActivity extends h_2 {
             nativeCard.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
 
-            // showAds gates both slots separately. When it is false, both ad containers are hidden
-            // and no ad request is made.
-            if (AdManager.showAds == true) {
+            // adsEnabled gates both slots separately. When it is false, both ad containers are
+            // hidden and no ad request is made.
+            if (AdManager.adsEnabled == true) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 AdManager.showNativeAd(StartActivity.this, nativeAdFullContainer, adContainer,
                         fbNativeAdLayout);
@@ -83,9 +83,9 @@ public class StartActivity extends h_2 {
                 nativeAdContainer.setVisibility(View.GONE);
             }
 
-            if (AdManager.showAds == true) {
+            if (AdManager.adsEnabled == true) {
                 bannerAdContainer.setVisibility(View.VISIBLE);
-                AdManager.showNativeBanner(StartActivity.this, bannerNativeAdContainer, bannerContainer,
+                AdManager.showBannerAd(StartActivity.this, bannerNativeAdContainer, bannerContainer,
                         mopubBannerView);
             } else {
                 bannerAdContainer.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import com.evsabex.allapkdow.allffree7.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
-import e.h_2;
+import base.BaseActivity;
 
 import links.SessionExtras;
 import links.StoredLinks;
@@ -27,7 +27,7 @@ import ads.AdManager;
  * Second screen, reached from StartActivity, which stays below it on the back stack. It has the
  * same ad/promo switch, plus rate, share and privacy entries.
  */
-public class StartActivity2  extends h_2 {
+public class StartActivity2  extends BaseActivity {
 
     public LinearLayout adContainer;
     public LinearLayout nativeAdContainer;
@@ -70,7 +70,7 @@ public class StartActivity2  extends h_2 {
             nativeCard.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
 
-            if (AdManager.showAds == true) {
+            if (AdManager.adsEnabled == true) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 AdManager.showNativeAd(StartActivity2.this, nativeAdFullContainer, adContainer,
                         fbNativeAdLayout);
@@ -80,9 +80,9 @@ public class StartActivity2  extends h_2 {
                 nativeAdContainer.setVisibility(View.GONE);
             }
 
-            if (AdManager.showAds == true) {
+            if (AdManager.adsEnabled == true) {
                 bannerAdContainer.setVisibility(View.VISIBLE);
-                AdManager.showNativeBanner(StartActivity2.this,
+                AdManager.showBannerAd(StartActivity2.this,
                         bannerNativeAdContainer, bannerContainer,
                         mopubBannerView);
             } else {

@@ -15,9 +15,9 @@ import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
 
-import helper.ColorHelper;
-import helper.IntentExtraHelper;
-import helper.PrefsLinkHelper;
+import links.SessionExtras;
+import links.StoredLinks;
+import links.ToolbarColor;
 
 import ads.AdManager;
 
@@ -43,11 +43,11 @@ public class StartActivity3 extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back does not call super. The activity closes only when AdManager calls onComplete, so
+        // Back does not call super. The activity closes only when AdManager calls onAdFinished, so
         // without that callback back has no effect.
-        AdManager.showBackPressInterstitial(StartActivity3.this, new AdManager.AdCallback() {
+        AdManager.showBackAd(StartActivity3.this, new AdManager.AdListener() {
             @Override
-            public void onComplete() {
+            public void onAdFinished() {
                 finish();
             }
         });
@@ -86,13 +86,13 @@ public class StartActivity3 extends BaseActivity {
             // together.
             if (AdManager.adsEnabled == true) {
                 adsContainer.setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(StartActivity3.this, nativeAdFullLayout, adsLayout, fbAdPlaceholder);
+                AdManager.showNativeAd(StartActivity3.this, nativeAdFullLayout, adsLayout, fbAdPlaceholder);
             } else {
                 adsContainer.setVisibility(View.GONE);
             }
             if (AdManager.adsEnabled == true) {
                 bannerAdsContainer.setVisibility(View.VISIBLE);
-                AdManager.loadBannerAd(StartActivity3.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
+                AdManager.showBannerAd(StartActivity3.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
             } else {
                 bannerAdsContainer.setVisibility(View.GONE);
             }
@@ -124,14 +124,14 @@ public class StartActivity3 extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Custom Tabs recognises the request by the session key, so the key is added even
                 // with no session.
-                IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                int toolbarColor = ColorHelper.getToolbarColor(StartActivity3.this);
+                SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                int toolbarColor = ToolbarColor.get(StartActivity3.this);
                 intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                 intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                 // Only Chrome may resolve this intent, so no chooser or other browser is offered.
                 intent.setPackage("com.android.chrome");
                 // This fills in the link the intent opens, so it must run before startActivity.
-                PrefsLinkHelper.setDataFromPreference(
+                StoredLinks.apply(
                         Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
             }
@@ -140,12 +140,12 @@ public class StartActivity3 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                int toolbarColor = ColorHelper.getToolbarColor(StartActivity3.this);
+                SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                int toolbarColor = ToolbarColor.get(StartActivity3.this);
                 intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                 intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                 intent.setPackage("com.android.chrome");
-                PrefsLinkHelper.setDataFromPreference(
+                StoredLinks.apply(
                         Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
             }
@@ -156,11 +156,11 @@ public class StartActivity3 extends BaseActivity {
         button0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // StartActivity4 opens only from onComplete, after the interstitial step ends.
+                // StartActivity4 opens only from onAdFinished, after the interstitial step ends.
                 // This activity is not finished, so back returns here.
-                AdManager.showInterstitial(StartActivity3.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(StartActivity3.this, new AdManager.AdListener() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         Intent intent = new Intent(StartActivity3.this, StartActivity4.class);
                         startActivity(intent);
                     }
@@ -178,13 +178,13 @@ public class StartActivity3 extends BaseActivity {
             public void onClick(View v) {
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                    int toolbarColor = ColorHelper.getToolbarColor(StartActivity3.this);
+                    SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                    int toolbarColor = ToolbarColor.get(StartActivity3.this);
                     intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                     intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                     //qurekalink
                     intent.setPackage("com.android.chrome");
-                    PrefsLinkHelper.setDataFromPreference(
+                    StoredLinks.apply(
                             Guide_AppClass.preferences, "qurekalink", "", intent);
                     startActivity(intent, null);
                 }
@@ -196,13 +196,13 @@ public class StartActivity3 extends BaseActivity {
                 {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                    int toolbarColor = ColorHelper.getToolbarColor(StartActivity3.this);
+                    SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                    int toolbarColor = ToolbarColor.get(StartActivity3.this);
                     intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                     intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                     //qurekalink1
                     intent.setPackage("com.android.chrome");
-                    PrefsLinkHelper.setDataFromPreference(
+                    StoredLinks.apply(
                             Guide_AppClass.preferences, "qurekalink1", "", intent);
                     startActivity(intent, null);
                 }
@@ -214,13 +214,13 @@ public class StartActivity3 extends BaseActivity {
                 {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                    int toolbarColor = ColorHelper.getToolbarColor(StartActivity3.this);
+                    SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                    int toolbarColor = ToolbarColor.get(StartActivity3.this);
                     intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                     intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                     //qurekalink
                     intent.setPackage("com.android.chrome");
-                    PrefsLinkHelper.setDataFromPreference(
+                    StoredLinks.apply(
                             Guide_AppClass.preferences, "qurekalink", "", intent);
                     startActivity(intent, null);
                 }

@@ -15,15 +15,15 @@ import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
 
-import helper.ColorHelper;
-import helper.IntentExtraHelper;
-import helper.PrefsLinkHelper;
+import links.SessionExtras;
+import links.StoredLinks;
+import links.ToolbarColor;
 
 import ads.AdManager;
 
 /**
  * Fourth screen of the start flow. It uses the same ad-or-promo layout as StartActivity3, with two
- * buttons leading to EnglishActivity and HindiActivity and two opening stored links.
+ * buttons leading to EnglishchennelActivity and HindiActivity and two opening stored links.
  */
 public class StartActivity4 extends BaseActivity {
 
@@ -44,11 +44,11 @@ public class StartActivity4 extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back closes the activity only once AdManager calls onComplete. Super is never called, so
-        // without the callback back does nothing.
-        AdManager.showBackPressInterstitial(StartActivity4.this, new AdManager.AdCallback() {
+        // Back closes the activity only once AdManager calls onAdFinished. Super is never called,
+        // so without the callback back does nothing.
+        AdManager.showBackAd(StartActivity4.this, new AdManager.AdListener() {
             @Override
-            public void onComplete() {
+            public void onAdFinished() {
                 finish();
             }
         });
@@ -86,13 +86,13 @@ public class StartActivity4 extends BaseActivity {
             // One flag drives both ad slots, so native and banner appear or vanish together.
             if (AdManager.adsEnabled == true) {
                 adsContainer.setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(StartActivity4.this, nativeAdFullLayout, adsLayout, fbAdPlaceholder);
+                AdManager.showNativeAd(StartActivity4.this, nativeAdFullLayout, adsLayout, fbAdPlaceholder);
             } else {
                 adsContainer.setVisibility(View.GONE);
             }
             if (AdManager.adsEnabled == true) {
                 bannerAdsContainer.setVisibility(View.VISIBLE);
-                AdManager.loadBannerAd(StartActivity4.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
+                AdManager.showBannerAd(StartActivity4.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
             } else {
                 bannerAdsContainer.setVisibility(View.GONE);
             }
@@ -123,14 +123,14 @@ public class StartActivity4 extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The session key marks this as a Custom Tabs request, so it is set even with no
                 // session.
-                IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                int toolbarColor = ColorHelper.getToolbarColor(StartActivity4.this);
+                SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                int toolbarColor = ToolbarColor.get(StartActivity4.this);
                 intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                 intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                 // Only Chrome may resolve this intent, so no chooser is shown.
                 intent.setPackage("com.android.chrome");
                 // This must precede startActivity, since it fills in the link the intent opens.
-                PrefsLinkHelper.setDataFromPreference(
+                StoredLinks.apply(
                         Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
             }
@@ -139,12 +139,12 @@ public class StartActivity4 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                int toolbarColor = ColorHelper.getToolbarColor(StartActivity4.this);
+                SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                int toolbarColor = ToolbarColor.get(StartActivity4.this);
                 intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                 intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                 intent.setPackage("com.android.chrome");
-                PrefsLinkHelper.setDataFromPreference(
+                StoredLinks.apply(
                         Guide_AppClass.preferences, "qurekalink1", "", intent);
                 startActivity(intent, null);
             }
@@ -156,12 +156,12 @@ public class StartActivity4 extends BaseActivity {
         firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation happens only inside onComplete, after the interstitial step. This
+                // Navigation happens only inside onAdFinished, after the interstitial step. This
                 // activity stays on the back stack.
-                AdManager.showInterstitial(StartActivity4.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(StartActivity4.this, new AdManager.AdListener() {
                     @Override
-                    public void onComplete() {
-                        Intent intent = new Intent(StartActivity4.this, EnglishActivity.class);
+                    public void onAdFinished() {
+                        Intent intent = new Intent(StartActivity4.this, EnglishchennelActivity.class);
                         startActivity(intent);
                     }
                 });
@@ -171,9 +171,9 @@ public class StartActivity4 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Same pattern as the first button, leading to HindiActivity instead.
-                AdManager.showInterstitial(StartActivity4.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(StartActivity4.this, new AdManager.AdListener() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         Intent intent = new Intent(StartActivity4.this, HindiActivity.class);
                         startActivity(intent);
                     }
@@ -190,13 +190,13 @@ public class StartActivity4 extends BaseActivity {
                 {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                    int toolbarColor = ColorHelper.getToolbarColor(StartActivity4.this);
+                    SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                    int toolbarColor = ToolbarColor.get(StartActivity4.this);
                     intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                     intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                     //qurekalink
                     intent.setPackage("com.android.chrome");
-                    PrefsLinkHelper.setDataFromPreference(
+                    StoredLinks.apply(
                             Guide_AppClass.preferences, "qurekalink", "", intent);
                     startActivity(intent, null);
                 }
@@ -209,13 +209,13 @@ public class StartActivity4 extends BaseActivity {
                 {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                    int toolbarColor = ColorHelper.getToolbarColor(StartActivity4.this);
+                    SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                    int toolbarColor = ToolbarColor.get(StartActivity4.this);
                     intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                     intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                     //qurekalink1
                     intent.setPackage("com.android.chrome");
-                    PrefsLinkHelper.setDataFromPreference(
+                    StoredLinks.apply(
                             Guide_AppClass.preferences, "qurekalink1", "", intent);
                     startActivity(intent, null);
                 }

@@ -15,9 +15,9 @@ import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
 
-import helper.ColorHelper;
-import helper.IntentExtraHelper;
-import helper.PrefsLinkHelper;
+import links.SessionExtras;
+import links.StoredLinks;
+import links.ToolbarColor;
 
 import ads.AdManager;
 
@@ -80,13 +80,13 @@ public class ThankyouActivity extends BaseActivity {
             // Both ad slots depend on one flag and always share its state.
             if (AdManager.adsEnabled == true) {
                 adsContainer.setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(ThankyouActivity.this, nativeAdFullLayout, adsLayout, fbAdPlaceholder);
+                AdManager.showNativeAd(ThankyouActivity.this, nativeAdFullLayout, adsLayout, fbAdPlaceholder);
             } else {
                 adsContainer.setVisibility(View.GONE);
             }
             if (AdManager.adsEnabled == true) {
                 bannerAdsContainer.setVisibility(View.VISIBLE);
-                AdManager.loadBannerAd(ThankyouActivity.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
+                AdManager.showBannerAd(ThankyouActivity.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
             } else {
                 bannerAdsContainer.setVisibility(View.GONE);
             }
@@ -114,12 +114,12 @@ public class ThankyouActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The session key marks this as a Custom Tabs request, so it is added without a
                 // session.
-                IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                int toolbarColor = ColorHelper.getToolbarColor(ThankyouActivity.this);
+                SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                int toolbarColor = ToolbarColor.get(ThankyouActivity.this);
                 intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                 intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                 intent.setPackage("com.android.chrome");
-                PrefsLinkHelper.setDataFromPreference(
+                StoredLinks.apply(
                         Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
             }
@@ -128,12 +128,12 @@ public class ThankyouActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                IntentExtraHelper.putExtra(CUSTOM_TABS_EXTRA_SESSION, null, intent);
-                int toolbarColor = ColorHelper.getToolbarColor(ThankyouActivity.this);
+                SessionExtras.put(CUSTOM_TABS_EXTRA_SESSION, null, intent);
+                int toolbarColor = ToolbarColor.get(ThankyouActivity.this);
                 intent.putExtra(CUSTOM_TABS_EXTRA_TOOLBAR_COLOR, toolbarColor);
                 intent.putExtra(CUSTOM_TABS_EXTRA_ENABLE_INSTANT_APPS, true);
                 intent.setPackage("com.android.chrome");
-                PrefsLinkHelper.setDataFromPreference(
+                StoredLinks.apply(
                         Guide_AppClass.preferences, "qurekalink1", "", intent);
                 startActivity(intent, null);
             }

@@ -1,0 +1,9 @@
+package base;
+
+import android.app.Activity;
+
+/**
+ * Common base class of the app's screens.
+ */
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+package com.evsabex.allapkdow.allffree7;
+
+/**
+ * Hindi channel screen: the same screen as the English channel.
+ */
+public class HindiActivity extends EnglishchennelActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad shell.
+package app.ads;
+
+public final class AdShell {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's host state.
+package app.ads;
+
+public final class HostState {
+}

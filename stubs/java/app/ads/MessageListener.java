@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's message listener.
+package app.ads;
+
+public interface MessageListener {
+}

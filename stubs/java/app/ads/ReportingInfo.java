@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's reporting info.
+package app.ads;
+
+public final class ReportingInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request decorator.
+package app.ads;
+
+public final class RequestDecorator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's wrapped video listener.
+package app.ads;
+
+public interface WrappedVideoListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's listener told of an ad error (obfuscated SDK internals).
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzvh;
+
+public interface lw {
+    void k(zzvh error);
+}
