@@ -36,13 +36,13 @@ public final class InterstitialLoader implements AdLoader<LoadedInterstitial> {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final synchronized boolean isLoading() {
         TrackedFuture future = this.pendingFuture;
         return future != null && !future.isDone();
     }
 
     @Override
-    public final boolean loadInterstitial(zzvq request, String adUnitId, adspec.AdSpec adSpec, LoadListener<? super LoadedInterstitial> listener) {
+    public final synchronized boolean loadInterstitial(zzvq request, String adUnitId, adspec.AdSpec adSpec, LoadListener<? super LoadedInterstitial> listener) {
         // A null ad unit ID fails fast. The failure is dispatched on the executor rather than run
         // inline, and no load starts.
         if (adUnitId == null) {

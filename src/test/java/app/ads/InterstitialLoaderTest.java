@@ -13,6 +13,8 @@ import com.google.android.gms.internal.ads.zzvt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,6 +86,34 @@ public class InterstitialLoaderTest {
         assertEquals(Collections.singletonList("No fill"), heard);
         assertFalse(loader.isLoading());
         assertTrue(hubFailures.isEmpty());
+    }
+
+    @Test
+    public void aLoadAskedForWhileAnotherIsStartingIsRefused() throws Exception {
+        Semaphore building = new Semaphore(0);
+        Semaphore release = new Semaphore(0);
+        AtomicInteger builds = new AtomicInteger();
+        InterstitialLoader loader = new InterstitialLoader(RuntimeEnvironment.getApplication(), AdExecutors.uiExecutor,
+                () -> {
+                    if (builds.incrementAndGet() == 1) {
+                        building.release();
+                        release.acquireUninterruptibly();
+                    }
+                    return builder;
+                }, hubFailures::add, null, new RequestParamsBuilder());
+        Boolean[] started = new Boolean[2];
+        Thread first = new Thread(() -> started[0] = loader.loadInterstitial(null, "unit-1", null, listener));
+        first.start();
+        building.acquire();
+        Thread second = new Thread(() -> started[1] = loader.loadInterstitial(null, "unit-2", null, listener));
+        second.start();
+        second.join(500);
+        release.release();
+        first.join();
+        second.join();
+        assertArrayEquals(new Boolean[] {true, false}, started);
+        assertEquals(1, builds.get());
+        assertEquals("unit-1", builder.requestModule.requestParams.parts[0]);
     }
 
     @Test

@@ -135,8 +135,8 @@ public class EnglishDetailActivity extends BaseActivity {
                         "android.support.customtabs.extra.TOOLBAR_COLOR", ToolbarColor.get(EnglishDetailActivity.this));
 
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                // With a package set, the intent resolves only within that browser. startActivity
-                // throws ActivityNotFoundException when no activity in it can handle the intent.
+                // With a package set, the intent resolves only within that browser. Where no
+                // activity in it can handle the intent, BaseActivity opens it without the package.
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;

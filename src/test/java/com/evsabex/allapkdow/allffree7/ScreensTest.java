@@ -74,6 +74,14 @@ public class ScreensTest {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    private static ResolveInfo browser() {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        return browser;
+    }
+
     private static String nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -140,6 +148,22 @@ public class ScreensTest {
         tab = shadowOf(third).getNextStartedActivity();
         assertEquals(Uri.parse(LINK1), tab.getData());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        // Without Chrome, both links open in the browser that is there, and an empty link in none.
+        ThankyouActivity thanks = open(ThankyouActivity.class);
+        for (String link : new String[] {LINK, LINK1}) {
+            shadowOf(thanks.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser());
+        }
+        shadowOf(thanks.getApplication()).checkActivities(true);
+        thanks.findViewById(R.id.cardNative).performClick();
+        tab = shadowOf(thanks).getNextStartedActivity();
+        assertEquals(Uri.parse(LINK), tab.getData());
+        assertNull(tab.getPackage());
+        thanks.findViewById(R.id.imgBottombar).performClick();
+        assertEquals(Uri.parse(LINK1), shadowOf(thanks).getNextStartedActivity().getData());
+        store("qurekalink1", "");
+        thanks.findViewById(R.id.imgBottombar).performClick();
+        assertNull(shadowOf(thanks).getNextStartedActivity());
     }
 
     @Test
@@ -199,12 +223,8 @@ public class ScreensTest {
         screen.findViewById(R.id.mBtq1).performClick();
         assertEquals(Uri.parse("market://details?id=" + screen.getPackageName()),
                 shadowOf(screen).getNextStartedActivity().getData());
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "com.example.browser.Browser";
         shadowOf(screen.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)), browser);
+                new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)), browser());
         shadowOf(screen.getApplication()).checkActivities(true);
         screen.findViewById(R.id.mBtq1).performClick();
         assertEquals(Uri.parse(storePage), shadowOf(screen).getNextStartedActivity().getData());
