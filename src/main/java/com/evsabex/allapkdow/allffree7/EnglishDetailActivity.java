@@ -57,29 +57,28 @@ public class EnglishDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enhglish_main2);
-        posterImage = (ImageView) findViewById(R.id.img);
+        posterImage = findViewById(R.id.img);
 
-        adsLayout = (LinearLayout) findViewById(R.id.lnr_ads);
+        adsLayout = findViewById(R.id.lnr_ads);
 
-        nativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
+        nativeAdFullLayout = findViewById(R.id.ll_nativeadfullview);
 
-        adsContainer = (LinearLayout) findViewById(R.id.ll_ads);
+        adsContainer = findViewById(R.id.ll_ads);
 
-        fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
 
-        bannerAdsLayout = (LinearLayout) findViewById(R.id.lnr_adsBanner);
+        bannerAdsLayout = findViewById(R.id.lnr_adsBanner);
 
-        bannerNativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
+        bannerNativeAdFullLayout = findViewById(R.id.ll_nativeadfullviewBanner);
 
-        bannerAdsContainer = (LinearLayout) findViewById(R.id.ll_adsBanner);
+        bannerAdsContainer = findViewById(R.id.ll_adsBanner);
 
-        mopubAdView = (MoPubView) findViewById(R.id.mopubAdview);
-        cardNative = (CardView) findViewById(R.id.cardNative);
+        mopubAdView = findViewById(R.id.mopubAdview);
+        cardNative = findViewById(R.id.cardNative);
 
-        bottomBarImage = (ImageView) findViewById(R.id.imgBottombar);
+        bottomBarImage = findViewById(R.id.imgBottombar);
 
         SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-        Guide_AppClass guide_appClass = Guide_AppClass.instance;
         // "isNative" is compared case-insensitively, so "true" or "TRUE" also pick this branch. A
         // missing key reads as "" and matches neither branch, leaving every view at the visibility
         // the layout declares.
@@ -140,7 +139,6 @@ public class EnglishDetailActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 // The link comes from preferences, with "" passed as the fallback for a missing
                 // key.
                 StoredLinks.apply(sharedPreferences,
@@ -163,7 +161,6 @@ public class EnglishDetailActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -171,10 +168,10 @@ public class EnglishDetailActivity extends BaseActivity {
         });
 
         // This layout numbers its buttons mBtq1 to mBtq4. The channel layout starts at mBtq0.
-        firstButton = (Button) findViewById(R.id.mBtq1);
-        secondButton = (Button) findViewById(R.id.mBtq2);
-        thirdButton = (Button) findViewById(R.id.mBtq3);
-        fourthButton = (Button) findViewById(R.id.mBtq4);
+        firstButton = findViewById(R.id.mBtq1);
+        secondButton = findViewById(R.id.mBtq2);
+        thirdButton = findViewById(R.id.mBtq3);
+        fourthButton = findViewById(R.id.mBtq4);
 
         Resources resources = getResources();
 
@@ -202,7 +199,6 @@ public class EnglishDetailActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -221,7 +217,6 @@ public class EnglishDetailActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -241,7 +236,6 @@ public class EnglishDetailActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -260,7 +254,6 @@ public class EnglishDetailActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);

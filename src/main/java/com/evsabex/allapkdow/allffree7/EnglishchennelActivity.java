@@ -52,29 +52,28 @@ public class EnglishchennelActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_englishchennel);
-        posterImage = (ImageView) findViewById(R.id.img);
+        posterImage = findViewById(R.id.img);
 
-        adsLayout = (LinearLayout) findViewById(R.id.lnr_ads);
+        adsLayout = findViewById(R.id.lnr_ads);
 
-        nativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
+        nativeAdFullLayout = findViewById(R.id.ll_nativeadfullview);
 
-        adsContainer = (LinearLayout) findViewById(R.id.ll_ads);
+        adsContainer = findViewById(R.id.ll_ads);
 
-        fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
 
-        bannerAdsLayout = (LinearLayout) findViewById(R.id.lnr_adsBanner);
+        bannerAdsLayout = findViewById(R.id.lnr_adsBanner);
 
-        bannerNativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
+        bannerNativeAdFullLayout = findViewById(R.id.ll_nativeadfullviewBanner);
 
-        bannerAdsContainer = (LinearLayout) findViewById(R.id.ll_adsBanner);
+        bannerAdsContainer = findViewById(R.id.ll_adsBanner);
 
-        mopubAdView = (MoPubView) findViewById(R.id.mopubAdview);
-        cardNative = (CardView) findViewById(R.id.cardNative);
+        mopubAdView = findViewById(R.id.mopubAdview);
+        cardNative = findViewById(R.id.cardNative);
 
-        bottomBarImage = (ImageView) findViewById(R.id.imgBottombar);
+        bottomBarImage = findViewById(R.id.imgBottombar);
 
         SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-        Guide_AppClass guide_appClass = Guide_AppClass.instance;
         // Same rules as the detail screen: "True" and "False" match case-insensitively, and a
         // missing key matches neither branch, so the layout's own visibilities remain.
         if (sharedPreferences.getString(
@@ -132,7 +131,6 @@ public class EnglishchennelActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -153,7 +151,6 @@ public class EnglishchennelActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -161,8 +158,8 @@ public class EnglishchennelActivity extends BaseActivity {
         });
         // This layout numbers its buttons from mBtq0, so firstButton here is mBtq0, while in the
         // detail layout it is mBtq1.
-        firstButton = (Button) findViewById(R.id.mBtq0);
-        secondButton = (Button) findViewById(R.id.mBtq1);
+        firstButton = findViewById(R.id.mBtq0);
+        secondButton = findViewById(R.id.mBtq1);
         firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,8 +190,8 @@ public class EnglishchennelActivity extends BaseActivity {
             }
         });
 
-        thirdButton = (Button) findViewById(R.id.mBtq2);
-        fourthButton = (Button) findViewById(R.id.mBtq3);
+        thirdButton = findViewById(R.id.mBtq2);
+        fourthButton = findViewById(R.id.mBtq3);
 
         thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,7 +208,6 @@ public class EnglishchennelActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);
@@ -231,7 +227,6 @@ public class EnglishchennelActivity extends BaseActivity {
                 customTabsIntent.setPackage("com.android.chrome");
 
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Guide_AppClass guide_appClass = Guide_AppClass.instance;
                 StoredLinks.apply(sharedPreferences,
                         "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent, null);

@@ -154,11 +154,11 @@ public class StartActivity extends BaseActivity {
 
         // IDs and types must match activity_start. A wrong cast throws ClassCastException here at
         // startup.
-        button = (RelativeLayout) findViewById(R.id.btnstart);
-        button4 = (Button) findViewById(R.id.Btq4);
-        button5 = (Button) findViewById(R.id.mBtq5);
-        button2 = (Button) findViewById(R.id.mBtq2);
-        button3 = (Button) findViewById(R.id.mBtq3);
+        button = findViewById(R.id.btnstart);
+        button4 = findViewById(R.id.Btq4);
+        button5 = findViewById(R.id.mBtq5);
+        button2 = findViewById(R.id.mBtq2);
+        button3 = findViewById(R.id.mBtq3);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

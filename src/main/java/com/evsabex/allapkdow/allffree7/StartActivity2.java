@@ -141,7 +141,7 @@ public class StartActivity2  extends BaseActivity {
 
         // This button uses a local variable with ID mbtnstart, not the btnstart used on the first
         // screen.
-        button = (RelativeLayout) findViewById(R.id.mbtnstart);
+        button = findViewById(R.id.mbtnstart);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,27 +157,27 @@ public class StartActivity2  extends BaseActivity {
             }
         });
 
-        // mBtq1 is cast to RelativeLayout here, while StartActivity treats its mBtq IDs as
-        // Buttons. Each cast must match its own layout.
-        RelativeLayout mbutton = (RelativeLayout) findViewById(R.id.mBtq1);
-        mbutton.setOnClickListener(new View.OnClickListener() {
+        // mBtq1 is a RelativeLayout here, while StartActivity treats its mBtq IDs as
+        // Buttons. Each type must match its own layout.
+        RelativeLayout rateButton = findViewById(R.id.mBtq1);
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity2.this.rateMe2();
             }
         });
 
-        RelativeLayout mbutton2 = (RelativeLayout) findViewById(R.id.mBtq2);
-        mbutton2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout shareButton = findViewById(R.id.mBtq2);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity2.this.shareApp();
             }
         });
 
-        // Despite the variable name, mBtq3 opens the privacy policy, behind an interstitial.
-        RelativeLayout mbutton5 = (RelativeLayout) findViewById(R.id.mBtq3);
-        mbutton5.setOnClickListener(new View.OnClickListener() {
+        // mBtq3 opens the privacy policy, behind an interstitial.
+        RelativeLayout privacyButton = findViewById(R.id.mBtq3);
+        privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showInterstitial(StartActivity2.this, new AdManager.AdListener() {
@@ -191,8 +191,8 @@ public class StartActivity2  extends BaseActivity {
         });
 
         // mBtq21 and mBtq31 open "qurekalink2" and "qurekalink" respectively.
-        RelativeLayout mbutton3 = (RelativeLayout) findViewById(R.id.mBtq21);
-        mbutton3.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout link2Button = findViewById(R.id.mBtq21);
+        link2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent customTabsIntent = new Intent("android.intent.action.VIEW");
@@ -204,8 +204,8 @@ public class StartActivity2  extends BaseActivity {
                 startActivity(customTabsIntent);
             }
         });
-        RelativeLayout mbutton4 = (RelativeLayout) findViewById(R.id.mBtq31);
-        mbutton4.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout linkButton = findViewById(R.id.mBtq31);
+        linkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent customTabsIntent = new Intent("android.intent.action.VIEW");

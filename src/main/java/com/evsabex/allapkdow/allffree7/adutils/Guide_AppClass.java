@@ -19,13 +19,11 @@ import java.util.Iterator;
  * config (isNative, qureka_type, qurekalink, qurekalink1, qurekalink2) on a background thread.
  */
 public class Guide_AppClass extends Application {
-    public static Guide_AppClass instance;
     public static SharedPreferences preferences;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         preferences = getSharedPreferences("remote_config", Context.MODE_PRIVATE);
         final String configUrl = getString(R.string.config_url);
         new Thread(new Runnable() {

@@ -3,7 +3,6 @@ package com.evsabex.allapkdow.allffree7.adutils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.evsabex.allapkdow.allffree7.R;
@@ -25,7 +24,7 @@ public class Guide_AppClassTest {
     @Test
     public void appStartsIntoTheLauncherScreen() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertSame(RuntimeEnvironment.getApplication(), Guide_AppClass.instance);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof Guide_AppClass);
         assertNotNull(Guide_AppClass.preferences);
         assertNotNull(activity.findViewById(R.id.btnstart));
     }
