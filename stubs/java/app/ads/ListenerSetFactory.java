@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class ListenerSetFactory<T> implements ValueFactory<Set<T>> {
-    public static final int emptySize = 0;
     private final List<? extends ValueProvider<?>> singles;
     private final List<? extends ValueProvider<?>> collections;
 

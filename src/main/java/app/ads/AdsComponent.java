@@ -30,7 +30,7 @@ public final class AdsComponent extends BaseAdComponent {
     public ValueProvider<JSONObject> jsonProvider;
     public ValueProvider<RequestInfo> requestInfoProvider;
     public ValueProvider<SignalSource> signalProvider;
-    public ValueProvider<SignalCollector> signalsWrapperProvider;
+    public ValueProvider<SignalCollector> signalCollectorProvider;
     public ValueProvider<AdQuery> queryProvider;
     public ValueProvider<Set<ListenerPair<InterstitialListener>>> queryInterstitialListeners;
     public ActivityFieldFactory activityHelper;
@@ -81,7 +81,7 @@ public final class AdsComponent extends BaseAdComponent {
     public ModuleListenerFactory streamOverlayListener;
     public ValueProvider<ListenerPair<overlay.AdOverlayListener>> requestOverlayListener;
     public ListenerSetFactory overlayListenerSet;
-    public ValueProvider<AdOverlayEvents> mutableProvider;
+    public ValueProvider<AdOverlayEvents> overlayEventsProvider;
     public ListenerSetFactory metricListenerSet;
     public ValueProvider<MetricEvents> metricProvider;
     public ValueProvider<ListenerPair<BridgeListener>> rendererBridgeListener;
@@ -149,7 +149,7 @@ public final class AdsComponent extends BaseAdComponent {
         this.signalProvider = Memoizer.of(SignalSourceFactory.create(appComponent.clientInfo, requestInfo));
         ValueProvider<RequestInfo> requestInfoSource = this.requestInfoProvider;
         ValueProvider<AdSettings> settings = this.settingsProvider;
-        ValueProvider collector = signalsWrapperProvider = Memoizer.of(new SignalCollectorFactory(requestInfoSource, settings));
+        ValueProvider collector = signalCollectorProvider = Memoizer.of(new SignalCollectorFactory(requestInfoSource, settings));
         ValueProvider<AdSettings> querySettings = this.settingsProvider;
         ValueProvider<SignalSource> signalSource = this.signalProvider;
         SharedComponent shared = appComponent.shared;
@@ -163,7 +163,6 @@ public final class AdsComponent extends BaseAdComponent {
         // overlay factories.
         LifecycleObserverFactory lifecycle = lifecycleHelper = LifecycleObserverFactory.create(this.activityHelper = new ActivityFieldFactory(activityModule, 0));
         trackingListenerFactory = new TrackingListenerFactory(trackingModule, lifecycle);
-        int emptySize = ListenerSetFactory.emptySize;
         // Each set factory takes single-value providers first, then collection providers.
         List interstitialSingles = new ArrayList<>(2);
         // Capacities match the entries added below: 2 singles and 3 collections.
@@ -290,7 +289,7 @@ public final class AdsComponent extends BaseAdComponent {
         ArrayList overlayCollections = new ArrayList<>(1);
         overlayCollections.add(appComponent.overlayListeners);
         overlaySingles.add(this.streamOverlayListener);
-        this.mutableProvider = Memoizer.of(AdOverlayEventsFactory.create(overlayListenerSet = ListenerSets.of(overlaySingles, requestOverlayListener, overlaySingles, overlayCollections, null)));
+        this.overlayEventsProvider = Memoizer.of(AdOverlayEventsFactory.create(overlayListenerSet = ListenerSets.of(overlaySingles, requestOverlayListener, overlaySingles, overlayCollections, null)));
         // Metrics have no single listeners. Only the app-level collection feeds this set.
         List metricSingles = Collections.emptyList();
         List metricCollections = new ArrayList<>(1);
@@ -410,7 +409,7 @@ public final class AdsComponent extends BaseAdComponent {
         ValueProvider<AdRecordEvents> adRecords = adRecordProvider;
         ValueProvider<StreamEvents> streams = streamProvider;
         ValueProvider<SessionEvents> sessionEvents = appComponent.sessionEvents;
-        ValueProvider<AdOverlayEvents> overlayEvents = this.mutableProvider;
+        ValueProvider<AdOverlayEvents> overlayEvents = this.overlayEventsProvider;
         ValueProvider<PageEvents> pageEvents = appComponent.pageEvents;
         SharedComponent sharedForResult = appComponent.shared;
         // The result is wired last because it reads providers from almost every earlier group.
@@ -421,19 +420,19 @@ public final class AdsComponent extends BaseAdComponent {
 
     @Override
     public final OverlayController buildOverlay() {
-        OverlayTracker tapDetector = new OverlayTracker(HostFrameFactory.frame(host), HostModule.hostState(host), interstitialProvider.get(), createSignalGroup(), appComponent.eventModule.trackingConfig,
+        OverlayTracker tracker = new OverlayTracker(HostFrameFactory.frame(host), HostModule.hostState(host), interstitialProvider.get(), createSignalGroup(), appComponent.eventModule.trackingConfig,
                 new VisibilityChecker(HostModule.hostState(host), HostBoundsFactory.bounds(host), appComponent.adStateStore.get()), adRequestProvider.get());
-        Context lensContext = appComponent.context.get();
-        SizeSpec scaleSlot = activityModule.sizeSpec;
+        Context context = appComponent.context.get();
+        SizeSpec sizeSpec = activityModule.sizeSpec;
         // sizeSpec, adView and shell must be non-null. webHandle is passed on without a check.
-        Objects.requireNonNull(scaleSlot, "Cannot return null from a non-@Nullable @Provides method");
-        View bubbleView = activityModule.adView;
-        Objects.requireNonNull(bubbleView, "Cannot return null from a non-@Nullable @Provides method");
-        WebHandle lensHolder = activityModule.webHandle;
-        AdShell lensTool = activityModule.shell;
-        Objects.requireNonNull(lensTool, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(sizeSpec, "Cannot return null from a non-@Nullable @Provides method");
+        View adView = activityModule.adView;
+        Objects.requireNonNull(adView, "Cannot return null from a non-@Nullable @Provides method");
+        WebHandle webHandle = activityModule.webHandle;
+        AdShell shell = activityModule.shell;
+        Objects.requireNonNull(shell, "Cannot return null from a non-@Nullable @Provides method");
         // lazyHolder is passed wrapped rather than resolved here.
-        return OverlayFactory.create(tapDetector, lensContext, scaleSlot, bubbleView, lensHolder, lensTool, WebViewSettingsFactory.provide(appComponent.webViewOptions), formatProvider.get(), Memoizer.lazy(lazyHolder), appComponent.shared.executor.get());
+        return OverlayFactory.create(tracker, context, sizeSpec, adView, webHandle, shell, WebViewSettingsFactory.provide(appComponent.webViewOptions), formatProvider.get(), Memoizer.lazy(lazyHolder), appComponent.shared.executor.get());
     }
 
     /**
@@ -441,116 +440,89 @@ public final class AdsComponent extends BaseAdComponent {
      * three collections, then the trailing listener and the component's own listeners.
      */
     public final SignalGroup createSignalGroup() {
-        ActivityModule module = activityModule;
         // Sized 12, one slot per add or addAll call below.
-        ListenerCollectionBuilder builder2 = ListenerCollection.builder(12);
-        builder2.add((ListenerPair<SignalListener>) appComponent.primarySignalListener.get());
-        builder2.add((ListenerPair<SignalListener>) appComponent.secondarySignalListener.get());
-        builder2.add((ListenerPair<SignalListener>) appComponent.tertiarySignalListener.get());
-        Set pruneSet = adspec.LoadStateListeners.forLoadState((LoadState) appComponent.loadState.get(), InlineExecutor.listening());
-        Objects.requireNonNull(pruneSet, "Cannot return null from a non-@Nullable @Provides method");
-        builder2.addAll(pruneSet);
+        ListenerCollectionBuilder builder = ListenerCollection.builder(12);
+        builder.add((ListenerPair<SignalListener>) appComponent.primarySignalListener.get());
+        builder.add((ListenerPair<SignalListener>) appComponent.secondarySignalListener.get());
+        builder.add((ListenerPair<SignalListener>) appComponent.tertiarySignalListener.get());
+        Set loadStateListeners = adspec.LoadStateListeners.forLoadState((LoadState) appComponent.loadState.get(), InlineExecutor.listening());
+        Objects.requireNonNull(loadStateListeners, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addAll(loadStateListeners);
         HashSet extraSet = appComponent.eventModule.signalListeners;
         Objects.requireNonNull(extraSet, "Cannot return null from a non-@Nullable @Provides method");
-        builder2.addAll(extraSet);
-        EventModule logSet = appComponent.eventModule;
+        builder.addAll(extraSet);
         // The third collection slot is filled with an empty set, so it contributes no listeners.
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
-        builder2.addAll(emptySet);
-        builder2.add((ListenerPair<SignalListener>) appComponent.trailingSignalListener.get());
-        AdEventLog captureProvider = logProvider.get();
+        builder.addAll(emptySet);
+        builder.add((ListenerPair<SignalListener>) appComponent.trailingSignalListener.get());
+        AdEventLog eventLog = logProvider.get();
         // The event log and the SDK info listener run on the UI executor. App info runs on the
         // worker executor and the network monitor runs inline.
-        AdExecutor captureExecutor = AdExecutors.uiExecutor;
-        ListenerPair<AdEventLog> captureWrapper = new ListenerPair<>(captureProvider, captureExecutor);
-        Set<ListenerPair<AdEventLog>> captureSet = Collections.singleton(captureWrapper);
-        Objects.requireNonNull(captureSet, "Cannot return null from a non-@Nullable @Provides method");
-        builder2.addAll(captureSet);
+        AdExecutor uiExecutor = AdExecutors.uiExecutor;
+        ListenerPair<AdEventLog> eventLogPair = new ListenerPair<>(eventLog, uiExecutor);
+        Set<ListenerPair<AdEventLog>> eventLogSet = Collections.singleton(eventLogPair);
+        Objects.requireNonNull(eventLogSet, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addAll(eventLogSet);
         AppInfo appInfo = appInfoProvider.get();
         AdExecutor appInfoExecutor = AdExecutors.workerExecutor;
-        ListenerPair<AppInfo> appInfoWrapper = new ListenerPair<>(appInfo, appInfoExecutor);
-        builder2.add(appInfoWrapper);
-        Context lensContext = appComponent.context.get();
+        ListenerPair<AppInfo> appInfoPair = new ListenerPair<>(appInfo, appInfoExecutor);
+        builder.add(appInfoPair);
+        Context context = appComponent.context.get();
         zzbar versionInfo = HostModule.versionInfo(appComponent.shared.versionSource);
         HostState hostState = HostModule.hostState(host);
         RequestParams requestParams = RequestFieldFactory.requestParams(appComponent.requestParamsSource);
-        SdkInfoListener sdkListener = new SdkInfoListener(lensContext, versionInfo, hostState, requestParams);
-        ListenerPair<SdkInfoListener> sdkWrapper = new ListenerPair<>(sdkListener, captureExecutor);
-        builder2.add(sdkWrapper);
-        builder2.add((ListenerPair<SignalListener>) this.trackingListener.get());
-        NetworkMonitor signalProvider = this.networkProvider.get();
-        ListeningExecutor signalExecutor = InlineExecutor.listening();
-        ListenerPair<NetworkMonitor> signalWrapper = new ListenerPair<>(signalProvider, signalExecutor);
-        builder2.add(signalWrapper);
-        SignalGroup signalGroup = module.toSignalGroup(builder2.build());
+        SdkInfoListener sdkListener = new SdkInfoListener(context, versionInfo, hostState, requestParams);
+        ListenerPair<SdkInfoListener> sdkInfoPair = new ListenerPair<>(sdkListener, uiExecutor);
+        builder.add(sdkInfoPair);
+        builder.add((ListenerPair<SignalListener>) this.trackingListener.get());
+        NetworkMonitor networkMonitor = this.networkProvider.get();
+        ListeningExecutor networkExecutor = InlineExecutor.listening();
+        ListenerPair<NetworkMonitor> networkMonitorPair = new ListenerPair<>(networkMonitor, networkExecutor);
+        builder.add(networkMonitorPair);
+        SignalGroup signalGroup = activityModule.toSignalGroup(builder.build());
         Objects.requireNonNull(signalGroup, "Cannot return null from a non-@Nullable @Provides method");
         return signalGroup;
     }
 
     @Override
     public final RewardPresenter createRewardPresenter() {
-        AdRecordEvents flowModel = this.adRecordProvider.get();
-        MediaEvents propertyModel = this.mediaProvider.get();
-        StreamEvents streamModel = this.streamProvider.get();
-        SignalGroup signalModel = createSignalGroup();
-        PageEvents pageModel = this.appComponent.pageEvents.get();
-        AdOverlayEvents mutableModel = this.mutableProvider.get();
-        MetricEvents taskModel = this.metricProvider.get();
-        BridgeEvents bridgeModel = this.bridgeProvider.get();
-        MessageEvents dataModel = this.messageProducer.get();
-        RewardPresenter rewardModule = new RewardPresenter(flowModel, propertyModel, streamModel, signalModel, pageModel, mutableModel, taskModel, bridgeModel, dataModel);
-        return rewardModule;
+        return new RewardPresenter(this.adRecordProvider.get(), this.mediaProvider.get(), this.streamProvider.get(), createSignalGroup(),
+                this.appComponent.pageEvents.get(), this.overlayEventsProvider.get(), this.metricProvider.get(), this.bridgeProvider.get(),
+                this.messageProducer.get());
     }
 
     @Override
     public final InterstitialPresenter createInterstitialPresenter() {
-        AdRecordEvents adModel = this.adRecordProvider.get();
-        MediaEvents mediaModel = this.mediaProvider.get();
-        StreamEvents streamModel = this.streamProvider.get();
-        SignalGroup signalModel = createSignalGroup();
-        PageEvents pageEventsModel = this.appComponent.pageEvents.get();
-        AdOverlayEvents mutableModel = this.mutableProvider.get();
-        MetricEvents metricModel = this.metricProvider.get();
-        BridgeEvents bridgeModel = this.bridgeProvider.get();
-        MessageEvents messageModel = this.messageProducer.get();
-        InterstitialPresenter pageModel = new InterstitialPresenter(adModel, mediaModel, streamModel, signalModel, pageEventsModel, mutableModel, metricModel, bridgeModel, messageModel);
-        return pageModel;
+        return new InterstitialPresenter(this.adRecordProvider.get(), this.mediaProvider.get(), this.streamProvider.get(), createSignalGroup(),
+                this.appComponent.pageEvents.get(), this.overlayEventsProvider.get(), this.metricProvider.get(), this.bridgeProvider.get(),
+                this.messageProducer.get());
     }
 
     @Override
     public final AdResult getResult() {
-        AdResult resultWrapper = this.resultProvider.get();
-        return resultWrapper;
+        return this.resultProvider.get();
     }
 
     @Override
     public final ConsentState getConsent() {
-        ConsentState consentWrapper = this.consentProvider.get();
-        return consentWrapper;
+        return this.consentProvider.get();
     }
 
     @Override
     public final FormState createFormState() {
-        AdRecordEvents adModel = this.adRecordProvider.get();
-        MediaEvents mediaModel = this.mediaProvider.get();
-        FormatEvents formatModel = this.formatProvider.get();
-        ConsentState consentModel = this.consentProvider.get();
-        AdQuery queryModel = this.queryProvider.get();
-        FormState viewModel = new FormState(adModel, mediaModel, formatModel, consentModel, queryModel);
-        return viewModel;
+        return new FormState(this.adRecordProvider.get(), this.mediaProvider.get(), this.formatProvider.get(), this.consentProvider.get(),
+                this.queryProvider.get());
     }
 
     @Override
     public final InterstitialEvents getInterstitial() {
-        InterstitialEvents pageWrapper = this.interstitialProvider.get();
-        return pageWrapper;
+        return this.interstitialProvider.get();
     }
 
     @Override
     public final StreamEvents getStream() {
-        StreamEvents streamWrapper = this.streamProvider.get();
-        return streamWrapper;
+        return this.streamProvider.get();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class AdsComponentTest {
             assertSame(getter.apply(c), getter.apply(c));
             assertNotSame(getter.apply(c), getter.apply(other));
         }
-        Object[] shared = {c.getAdRecord(), c.getMedia(), c.getStream(), c.mutableProvider.get(), c.metricProvider.get(),
+        Object[] shared = {c.getAdRecord(), c.getMedia(), c.getStream(), c.overlayEventsProvider.get(), c.metricProvider.get(),
                 c.bridgeProvider.get(), c.messageProducer.get()};
         for (Object[] presenter : new Object[][] {c.createInterstitialPresenter().parts, c.createRewardPresenter().parts}) {
             List<Object> parts = new ArrayList<>(Arrays.asList(presenter));
