@@ -31,11 +31,10 @@ public final class DualProvider implements ValueFactory<Object> {
             case 0:
                 FeatureListener listener = (FeatureListener) this.firstProvider.get();
                 Executor executor = (Executor) this.secondProvider.get();
-                Flag gate = Flags.listenerGate;
                 Set listeners;
                 // The listener is registered only when both flags are on. Otherwise an empty set
                 // is returned, so callers never get null.
-                if (FlagService.instance.store.get(gate).booleanValue() && FlagService.instance.store.get(Flags.listenerSubGate).booleanValue()) {
+                if (FlagService.instance.store.get(Flags.listenerGate).booleanValue() && FlagService.instance.store.get(Flags.listenerSubGate).booleanValue()) {
                     listeners = Collections.singleton(new ListenerPair<>(listener, executor));
                 } else {
                     listeners = Collections.emptySet();
@@ -47,7 +46,6 @@ public final class DualProvider implements ValueFactory<Object> {
                 // these casts throw.
                 zzbar versionInfo = (zzbar) this.firstProvider.get();
                 String adUnitId = (String) this.secondProvider.get();
-                util.AdUtils utils = runtime.ServiceHub.instance.utils;
                 String requestId = util.AdUtils.requestId();
                 JSONObject payload = new JSONObject();
                 return new RequestInfo(requestId, versionInfo, adUnitId, payload, true);

@@ -67,13 +67,11 @@ public final class InterstitialLoader implements AdLoader<LoadedInterstitial> {
             params.adSize = adSize;
             params.request = request;
             RequestParams builtParams = params.build();
-            Flag enabled = Flags.simpleInterstitialGate;
             // With this flag on, only impression and click listeners are wired, and customEvents
             // is not used.
-            if (FlagService.instance.store.get(enabled).booleanValue()) {
-                RequestModule.Builder requestBuilder;
+            if (FlagService.instance.store.get(Flags.simpleInterstitialGate).booleanValue()) {
                 InterstitialComponentBuilder componentBuilder = this.builderFactory.newInterstitialBuilder();
-                requestBuilder = new RequestModule.Builder();
+                RequestModule.Builder requestBuilder = new RequestModule.Builder();
                 requestBuilder.context = this.context;
                 requestBuilder.requestParams = builtParams;
                 RequestModule requestModule = new RequestModule(requestBuilder);
@@ -86,17 +84,13 @@ public final class InterstitialLoader implements AdLoader<LoadedInterstitial> {
                 componentBuilder.configModule = new ConfigModule(this.config);
                 component = componentBuilder.build();
             } else {
-                EventModule.Builder eventBuilder;
-                EventModule.Builder newBuilder = new EventModule.Builder();
+                EventModule.Builder eventBuilder = new EventModule.Builder();
                 // Custom events get open, load and close callbacks only when a listener was
                 // supplied. Otherwise the builder starts empty.
                 if (this.customEvents != null) {
-                    eventBuilder = newBuilder;
                     eventBuilder.addOpenListener(this.customEvents, this.executor);
                     eventBuilder.addLoadListener(this.customEvents, this.executor);
                     eventBuilder.addCloseListener(this.customEvents, this.executor);
-                } else {
-                    eventBuilder = newBuilder;
                 }
                 InterstitialComponentBuilder componentBuilder = this.builderFactory.newInterstitialBuilder();
                 RequestModule.Builder requestBuilder = new RequestModule.Builder();
@@ -112,9 +106,7 @@ public final class InterstitialLoader implements AdLoader<LoadedInterstitial> {
                 eventBuilder.addLeaveListener(this.signalsProvider, this.executor);
                 eventBuilder.addClickListener(this.signalsProvider, this.executor);
                 eventBuilder.addFailureListener(this.signalsProvider, this.executor);
-                ListenerHub hub = this.signalsProvider;
-                Executor executor = this.executor;
-                eventBuilder.appEventListeners.add(new ListenerPair<>(hub, executor));
+                eventBuilder.appEventListeners.add(new ListenerPair<>(this.signalsProvider, this.executor));
                 componentBuilder.eventModule = new EventModule(eventBuilder);
                 componentBuilder.configModule = new ConfigModule(this.config);
                 component = componentBuilder.build();
