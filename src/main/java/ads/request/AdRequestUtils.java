@@ -10,7 +10,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.zzvq;
 
 import java.io.RandomAccessFile;
-import java.lang.reflect.Array;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -66,7 +65,7 @@ implements l0.e0_2 {
             }
             position = length;
         }
-        int[][] commentRangeArray = (int[][])commentRanges.toArray(((int[][])Array.newInstance(Integer.TYPE, 0, 2)));
+        int[][] commentRangeArray = commentRanges.toArray(new int[0][]);
         StringBuilder builder = new StringBuilder(scriptTag.length() + html.length() + 16);
         // Insertion points are tried in this order and the first success wins. The builder is only
         // used if one of them succeeds.
@@ -149,7 +148,7 @@ implements l0.e0_2 {
 
         String deviceId = to1.j.a.f(ctx);
         // This is true if the device id is in either src.i or the shared configuration list.
-        boolean delayed = src.i.contains(deviceId) ||
+        boolean testDevice = src.i.contains(deviceId) ||
                 new ArrayList<>(Objects.requireNonNull(config).a).contains(deviceId);
 
         // Location + extras
@@ -201,13 +200,13 @@ implements l0.e0_2 {
             }
         }
 
-        boolean delayed2 = src.l;
+        boolean delayed = src.l;
         m3.o_2 requestConfig = fr1.a().a;
         Objects.requireNonNull(requestConfig);
         // Values below -1 are clamped to -1.
         int maxRating = Math.max(src.h, -1);
         int maxAdCount = Math.max(src.m, -1);
-        String contentUrl = (String) Collections.max(Arrays.asList(new String[]{null, ""}), do1.d);
+        String contentUrl = Collections.max(Arrays.asList(new String[]{null, ""}), do1.d);
 
         List testDevices = new ArrayList<>(src.b);
         List<String> unmodifiableDevices = Collections.unmodifiableList(new ArrayList(src.k));
@@ -218,7 +217,7 @@ implements l0.e0_2 {
                 ext,
                 age,
                 kws,
-                delayed,
+                testDevice,
                 maxRating,
                 false,
                 null,
@@ -230,7 +229,7 @@ implements l0.e0_2 {
                 unmodifiableDevices,
                 null,
                 callerPackage,
-                delayed2,
+                delayed,
                 null,
                 maxAdCount,
                 contentUrl,
@@ -281,7 +280,7 @@ implements l0.e0_2 {
         int codePoint = (b0 & 7) << 18 | (b & 63) << 12 | (b2 & 63) << 6 | b3 & 63;
         // Split the code point into a surrogate pair
         charArray[n] = (char)((codePoint >>> 10) + 55232);
-        charArray[n + 1] = (char)((codePoint & 1023) + 0xDC00);
+        charArray[n + 1] = (char)((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
     // Rethrows a checked exception without declaring it

@@ -12,14 +12,8 @@ public class CollectionUtils {
     public static final int[] DEFAULT_SEQUENCE;
 
     static {
-        int i = 4;
         emptyCache = new uf0(0);
-        final int[] array = new int[i];
-        array[0] = 1;
-        array[1] = 2;
-        array[2] = 3;
-        array[3] = 4;
-        DEFAULT_SEQUENCE = array;
+        DEFAULT_SEQUENCE = new int[]{1, 2, 3, 4};
     }
 
     /**
@@ -34,7 +28,7 @@ public class CollectionUtils {
             } else if (n < 1073741824) {
                 n = (int) (n / 0.75f + 1.0f);
             } else {
-                n = 2147483647;
+                n = Integer.MAX_VALUE;
             }
         }
         return n;
